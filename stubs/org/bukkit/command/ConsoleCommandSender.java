@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's console sender.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender {
+}
