@@ -1,14 +1,13 @@
-// Stand-in for the Bukkit server; main starts the plugin and runs ticks.
+// Stand-in for the Bukkit server; main starts the plugin.
 package org.bukkit;
 
 import any.command.executor.Main;
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 
@@ -25,7 +24,7 @@ public class Bukkit {
 		return new ConsoleCommandSender() {};
 	}
 	
-	public static Collection<String> getOnlinePlayers() {
+	public static List<String> getOnlinePlayers() {
 		return List.of("Steve");
 	}
 	
@@ -47,7 +46,7 @@ public class Bukkit {
 	
 	public static void main(String[] args) {
 		Main plugin = new Main();
-		plugin.dataFolder = new File("plugins/AnyCommandExecutor");
+		plugin.config = new FileConfiguration("plugins/AnyCommandExecutor/config.yml");
 		for (int i = 1; i + 2 < args.length; i += 3) {
 			scoreboard.objectives.computeIfAbsent(args[i], name -> new ScoreboardManager.Objective()).getScore(args[i + 1]).setScore(Integer.parseInt(args[i + 2]));
 		}

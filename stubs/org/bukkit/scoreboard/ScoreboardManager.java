@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's scoreboard manager, its own main scoreboard.
+// Stand-in for Bukkit's scoreboard manager and main scoreboard.
 package org.bukkit.scoreboard;
 
 import java.util.HashMap;

@@ -9,8 +9,8 @@ import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 public class FileConfiguration extends MemoryConfiguration {
 	private final File file;
 	
-	public FileConfiguration(File file) {
-		this.file = file;
+	public FileConfiguration(String path) {
+		this.file = new File(path);
 		if (file.exists()) {
 			YamlConfiguration yaml = YamlConfiguration.loadConfiguration(file);
 			for (String key : yaml.getKeys(true)) {

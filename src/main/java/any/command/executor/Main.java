@@ -55,9 +55,10 @@ public class Main extends JavaPlugin {
 							int action_value = config.getInt("functions.function-" + i + ".value");
 							
 							ScoreboardManager manager = Bukkit.getScoreboardManager();
-							Score value = manager.getMainScoreboard().getObjective(config.getString("functions.function-" + i + ".objective")).getScore(config.getString("functions.function-" + i + ".entity"));
+							var objective = manager.getMainScoreboard().getObjective(config.getString("functions.function-" + i + ".objective"));
+							Score value = objective == null ? null : objective.getScore(config.getString("functions.function-" + i + ".entity"));
 							
-							if (value.getScore() == action_value) { 
+							if (value != null && value.getScore() == action_value) { 
 								int j = 0;
 								// Commands run as console in order cmd-0, cmd-1, and so on,
 								// stopping at the first missing key.

@@ -18,6 +18,8 @@ public class MainTest {
 		Bukkit.main(args);
 		Files.writeString(config, Files.readString(config).replace("plugin-enabled: false", "plugin-enabled: true"));
 		Bukkit.main(args);
+		Bukkit.getScoreboardManager().objectives.clear();
+		Bukkit.main(new String[] {"3"});
 		assertEquals(List.of("none"), Bukkit.dispatched);
 	}
 }
