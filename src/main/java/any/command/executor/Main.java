@@ -56,9 +56,9 @@ public class Main extends JavaPlugin {
 							
 							ScoreboardManager manager = Bukkit.getScoreboardManager();
 							var objective = manager.getMainScoreboard().getObjective(config.getString("functions.function-" + i + ".objective"));
-							Score value = objective == null ? null : objective.getScore(config.getString("functions.function-" + i + ".entity"));
+							Score score = objective == null ? null : objective.getScore(config.getString("functions.function-" + i + ".entity"));
 							
-							if (value != null && value.getScore() == action_value) { 
+							if (score != null && score.getScore() == action_value) { 
 								int j = 0;
 								// Commands run as console in order cmd-0, cmd-1, and so on,
 								// stopping at the first missing key.
@@ -72,7 +72,7 @@ public class Main extends JavaPlugin {
 								// Resetting the score keeps the commands from firing again on the
 								// next check, unless default-value equals this function's value.
 								if (config.getBoolean("functions.function-" + i + ".set-default-value") == true) {
-									value.setScore(default_value);
+									score.setScore(default_value);
 								}
 							}
 							i++;
